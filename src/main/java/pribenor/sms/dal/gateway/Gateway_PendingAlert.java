@@ -28,7 +28,7 @@ public class Gateway_PendingAlert {
 	private String feedback;
 
 	/**
-	 * Returns "Successfull" only if execute completes without an exception, otherwise "Fail".
+	 * Returns "Successfull" only if execute and commit complete without an exception, otherwise "Fail".
 	 */
 	public String Generate_Alert(SMSinfo sms) {
 		
@@ -37,8 +37,8 @@ public class Gateway_PendingAlert {
 		 */
 		conn = ConnectionHandler.getConnection();
 		try{
-			// With auto-commit off, the procedure's work is kept only by the commit in the finally
-			// block.
+			// With auto-commit off, the procedure's work is kept only by the commit after execute;
+			// after a failure it is left uncommitted and dropped when the connection closes.
 			conn.setAutoCommit(false);
 
 			cs = conn.prepareCall("{call Generate_Alert(?,?,?,?)}");
@@ -51,6 +51,7 @@ public class Gateway_PendingAlert {
 			cs.setString(4, sms.getPriorityFlag());
 
 			cs.execute();
+			conn.commit();
 
 			feedback = "Successfull";
 
@@ -63,15 +64,13 @@ public class Gateway_PendingAlert {
 			logger.info("Exception to use Generate_Alert Stored Procedure", ex);
 		} finally{
 			try {
-				// Commit runs after both success and failure. A commit or close error is only
-				// logged and leaves feedback unchanged.
-				conn.commit();
+				// A close error is only logged and leaves feedback unchanged.
 				/**
 				 * Close the connection
 				 */
 				conn.close();
 			} catch (Exception ex) {
-				logger.error("Failed to commit:", ex);
+				logger.error("Failed to close:", ex);
 			}
 			logger.info("Feedback:"+feedback);
 		}
