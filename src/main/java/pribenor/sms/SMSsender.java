@@ -25,12 +25,10 @@ public class SMSsender {
 		sms.setMsgType("DBBL-REC");
 		sms.setPriorityFlag("1");
 
-		String feedback = "";
-
 		try {
 
 			// Generate Alert SMS
-			feedback = gPA.Generate_Alert(sms);
+			gPA.Generate_Alert(sms);
 
 		} catch (Exception ex) {
 			// Failures are only logged here; the caller gets no signal.
